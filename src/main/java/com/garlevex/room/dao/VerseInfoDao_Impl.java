@@ -146,9 +146,9 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, maxOfStartChapters);
-    _argIndex = 3;
     _statement.bindLong(_argIndex, chapterNumber);
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, maxOfStartChapters);
     // The true flag tells the tracker that the callable opens its own transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"BOOK_INFO","VERSE_INFO"}, true, new Callable<List<VerseInfoAndBookReference>>() {
       @Override

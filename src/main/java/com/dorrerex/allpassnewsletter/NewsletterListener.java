@@ -1,0 +1,13 @@
+package com.dorrerex.allpassnewsletter;
+
+/**
+ * The outcome of one subscription. onResponse carries the service's answer (errorCode
+ * Activity.RESULT_OK on success, 3 when the service reports failure); onError, a request that
+ * failed (2).
+ */
+public interface NewsletterListener {
+
+  void onResponse(String email, boolean success, int errorCode);
+
+  void onError(int errorCode);
+}

@@ -1,0 +1,7 @@
+package com.dorrerex.allpassnewsletter;
+
+/** The newsletter service's JSON reply. */
+public class RequestResponse {
+
+  boolean success;
+}
