@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
@@ -49,7 +48,8 @@ public class PublisherAdView extends View {
 
     private void showBlankAd() {
         AdSize size = getAdSize() != null ? getAdSize() : new AdSize(320, 50);
-        setLayoutParams(new ViewGroup.LayoutParams(dp(size.getWidth()), dp(size.getHeight())));
+        setMinimumWidth(dp(size.getWidth()));
+        setMinimumHeight(dp(size.getHeight()));
         setBackgroundColor(Color.LTGRAY);
         if (adListener != null) {
             adListener.onAdImpression();
