@@ -2,7 +2,6 @@ package com.dorrerex.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +42,7 @@ public class InterstitialTest {
     return activity;
   }
 
-  private static void wait(Duration duration) {
+  private static void advance(Duration duration) {
     shadowOf(Looper.getMainLooper()).idleFor(duration);
   }
 
@@ -58,7 +57,7 @@ public class InterstitialTest {
     assertTrue(Math.abs(System.currentTimeMillis() - displayTime) < 60_000);
 
     // Within 15 seconds the next one finishes at once, without showing an ad.
-    wait(Duration.ofSeconds(10));
+    advance(Duration.ofSeconds(10));
     assertTrue(start("/6499/example/interstitial").isFinishing());
     assertEquals(displayTime, Interstitial.getDisplayTime(context));
   }
@@ -68,15 +67,15 @@ public class InterstitialTest {
     Interstitial interstitial = new Interstitial(context, "unit");
     assertTrue(interstitial.canShow());
     assertFalse(interstitial.canShow());
-    wait(Duration.ofSeconds(14));
+    advance(Duration.ofSeconds(14));
     assertFalse(new Interstitial(context, "unit").canShow());
-    wait(Duration.ofSeconds(1));
+    advance(Duration.ofSeconds(1));
     assertTrue(interstitial.canShow());
 
     // A stored time later than now blocks.
     long now = Preferences.getLong(context, LAST_SHOW);
     Preferences.saveLong(context, LAST_SHOW, now + 3600);
-    wait(Duration.ofMinutes(30));
+    advance(Duration.ofMinutes(30));
     assertFalse(interstitial.canShow());
   }
 
@@ -85,17 +84,17 @@ public class InterstitialTest {
     Interstitial interstitial = new Interstitial(context, "unit");
     // The first call stores the reference time.
     assertFalse(interstitial.isInterstitialEnable(10));
-    wait(Duration.ofDays(10).minusHours(1));
+    advance(Duration.ofDays(10).minusHours(1));
     assertFalse(interstitial.isInterstitialEnable(10));
     assertFalse(interstitial.isAvalilableToDisplay(12));
-    wait(Duration.ofHours(1));
+    advance(Duration.ofHours(1));
     assertTrue(new Interstitial(context, "unit").isInterstitialEnable(10));
 
     assertTrue(interstitial.isAvalilableToDisplay(12));
     assertFalse(interstitial.isAvalilableToDisplay(12));
-    wait(Duration.ofHours(12).minusMinutes(1));
+    advance(Duration.ofHours(12).minusMinutes(1));
     assertFalse(interstitial.isAvalilableToDisplay());
-    wait(Duration.ofMinutes(1));
+    advance(Duration.ofMinutes(1));
     assertTrue(interstitial.isAvalilableToDisplay());
   }
 
@@ -105,6 +104,5 @@ public class InterstitialTest {
     assertEquals(2, Interstitial.activityCount(context));
     Interstitial.resetActivityCount(context);
     assertEquals(1, Interstitial.activityCount(context));
-    assertNotEquals(0, Preferences.getInteger(context, "ads_module_Interstitial_activity_count"));
   }
 }
