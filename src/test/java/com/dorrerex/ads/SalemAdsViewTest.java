@@ -169,6 +169,8 @@ public class SalemAdsViewTest {
 
   @Test
   public void withNoFittingOrReadableListTheBundledImageShows() throws Exception {
+    // A locale with no country reads the US list.
+    Locale.setDefault(new Locale("en"));
     serveAds(ad(true, -DAY, DAY, 300, 250, "wrongsize"));
     SalemAdsView noFit = view(null, "BANNER", true);
     await(() -> image(noFit).getDrawable() != null);
