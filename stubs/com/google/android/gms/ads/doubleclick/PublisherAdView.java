@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' PublisherAdView (no version of Google Mobile Ads is served
 // here): a view that "loads" a blank test ad, shown as a plain solid placeholder of its size, and
-// reports the outcome and an impression to its listener.
+// reports the outcome and then an impression to its listener.
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
@@ -51,9 +51,19 @@ public class PublisherAdView extends View {
         setMinimumWidth(dp(size.getWidth()));
         setMinimumHeight(dp(size.getHeight()));
         setBackgroundColor(Color.LTGRAY);
-        if (adListener != null) {
-            adListener.onAdImpression();
-        }
+        // Posted, so that the impression follows onAdLoaded.
+        post(() -> {
+            if (adListener != null) {
+                adListener.onAdImpression();
+            }
+        });
+    }
+
+    /** Takes no room until a blank ad has loaded, then its ad size; an exact size still wins. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     private int dp(int value) {
