@@ -15,7 +15,7 @@ public class AdsActivity extends AppCompatActivity {
 
     private final String TAG  = "INTERSTITIAL_ADS";
     private Interstitial mInterstitial;
-    private boolean allowBackPressed = true;
+    private boolean allowBackPressed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

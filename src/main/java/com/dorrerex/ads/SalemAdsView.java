@@ -251,6 +251,9 @@ public class SalemAdsView extends LinearLayout {
     }
 
     public void destroy() {
+        if(mHandler != null && mRunnableTask != null) {
+            mHandler.removeCallbacks(mRunnableTask);
+        }
         mAdView.destroy();
     }
 
@@ -286,6 +289,8 @@ public class SalemAdsView extends LinearLayout {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        sendEvent("Failed");
+                        loadLocalAdFromResources();
                     }
                 });
 
@@ -372,7 +377,7 @@ public class SalemAdsView extends LinearLayout {
 
     private void loadLocalAdFromResources() {
         LocalAd localAd = new LocalAd();
-        // The bundled ad has no click URL, so no click listener is attached for it.
+        // The bundled ad has no click URL, so the image is left with no click listener.
         localAd.adLocalResource = getAdFromResources();
 
         setUpImageSize(mAdSize);
@@ -433,6 +438,8 @@ public class SalemAdsView extends LinearLayout {
                     mContext.startActivity(openLink);
                 }
             });
+        } else {
+            mImage.setOnClickListener(null);
         }
 
         if(localAd.imageUrl != null && !localAd.imageUrl.isEmpty()) {

@@ -52,7 +52,7 @@ public class Newsletters implements INewsletters {
 
   private void performRequest(final HashMap<String, String> params) {
 
-    // A new queue is built for every request.
+    // A new queue is built for every request, and stopped once its outcome is delivered.
     final RequestQueue requestQueue = Volley.newRequestQueue(mContext);
     String url = mContext.getString(R.string.newsletters_url);
     JSONObject jsonRequest = new JSONObject(params);
@@ -61,6 +61,7 @@ public class Newsletters implements INewsletters {
         new Response.Listener<JSONObject>() {
           @Override
           public void onResponse(JSONObject response) {
+            requestQueue.stop();
             Gson gson = new Gson();
             RequestResponse requestResponse = gson.fromJson(response.toString(), RequestResponse.class);
             // A null parse result or a success value other than true is reported as code 3, with
@@ -82,6 +83,7 @@ public class Newsletters implements INewsletters {
         new Response.ErrorListener() {
           @Override
           public void onErrorResponse(VolleyError error) {
+            requestQueue.stop();
             if (mListener != null) {
               // 2: the request itself failed
               mListener.onError(2);

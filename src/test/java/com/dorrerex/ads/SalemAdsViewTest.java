@@ -126,6 +126,12 @@ public class SalemAdsViewTest {
     view.pause();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
     assertEquals(2, count("Status=Requested"));
+
+    // destroy() with no pause() before it ends the loop too.
+    SalemAdsView destroyed = view("/6499/example/banner", "BANNER", false);
+    shadowOf(Looper.getMainLooper()).idle();
+    destroyed.destroy();
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
   @Test
@@ -181,6 +187,14 @@ public class SalemAdsViewTest {
     await(() -> image(unreadable).getDrawable() != null);
     assertEquals(View.VISIBLE, image(unreadable).getVisibility());
     assertFalse(image(unreadable).hasOnClickListeners());
+    assertEquals(0, count("Local Ad Banner Screen=home Status=Failed"));
+
+    // No list at all.
+    Files.delete(folder.resolve("ads/US/android.json"));
+    SalemAdsView missing = view(null, "BANNER", true);
+    await(() -> image(missing).getDrawable() != null);
+    assertEquals(View.VISIBLE, image(missing).getVisibility());
+    assertEquals(1, count("Local Ad Banner Screen=home Status=Failed Type=320x50"));
   }
 
   @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.android.volley.NetworkDispatcher;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -57,6 +58,10 @@ public class NewsletterActivityTest {
     assertTrue("timed out", condition.getAsBoolean());
   }
 
+  private static long networkDispatchers() {
+    return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+  }
+
   private static NewsletterActivity subscribe(String email) throws InterruptedException {
     NewsletterActivity activity = Robolectric.buildActivity(NewsletterActivity.class).setup().get();
     ((EditText) activity.findViewById(R.id.newsletter_email_editText)).setText(email);
@@ -70,6 +75,7 @@ public class NewsletterActivityTest {
   @Test
   public void subscribingSendsTheAddressAndIdsAndReturnsTheEmail() throws Exception {
     startService(RuntimeEnvironment.getApplication().getString(R.string.newsletter_api_key));
+    long dispatchers = networkDispatchers();
 
     NewsletterActivity activity = subscribe("reader@example.com");
 
@@ -89,6 +95,8 @@ public class NewsletterActivityTest {
       assertEquals(key, "", body.getString(key));
     }
     assertEquals(keys.length + 3, body.length());
+    // The request's queue leaves no threads behind.
+    await(() -> networkDispatchers() == dispatchers);
   }
 
   @Test
