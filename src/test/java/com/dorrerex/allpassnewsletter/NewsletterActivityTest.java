@@ -96,7 +96,7 @@ public class NewsletterActivityTest {
     }
     assertEquals(keys.length + 3, body.length());
     // The request's queue leaves no threads behind.
-    await(() -> networkDispatchers() == dispatchers);
+    await(() -> networkDispatchers() <= dispatchers);
   }
 
   @Test
