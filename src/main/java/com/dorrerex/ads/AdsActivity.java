@@ -23,14 +23,14 @@ public class AdsActivity extends AppCompatActivity {
         setContentView(R.layout.ads_activity);
 
         Intent intent = getIntent();
-        String mAdUnitId = intent.getStringExtra(AD_UNIT_EXTRA);
+        String adUnitId = intent.getStringExtra(AD_UNIT_EXTRA);
 
         // With no unit id there is nothing to request, so the activity closes at once without
         // creating an Interstitial.
-        if (mAdUnitId == null || mAdUnitId.isEmpty()) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
             finish();
         } else {
-            mInterstitial = new Interstitial(this,mAdUnitId);
+            mInterstitial = new Interstitial(this,adUnitId);
             mInterstitial.setListener(new Interstitial.InterstitialListener() {
                 @Override
                 public void onAdLoaded() {

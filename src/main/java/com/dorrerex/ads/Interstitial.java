@@ -33,9 +33,9 @@ public class Interstitial {
     private InterstitialListener mListener;
     private final String TAG = "SALEM_ADS";
 
-    public Interstitial(Context mContext, String unitId) {
+    public Interstitial(Context context, String unitId) {
         this.mUnitId = unitId;
-        this.mContext = mContext;
+        this.mContext = context;
     }
 
     /**
@@ -74,12 +74,12 @@ public class Interstitial {
      * canShow() stores the current time whenever it returns true, so a call counts as a show even
      * if the load later fails.
      */
-    public void displayInterstitial(Activity mActivity) {
+    public void displayInterstitial(Activity activity) {
 
         if(canShow()) {
             displayInterstitial();
         } else {
-            mActivity.finish();
+            activity.finish();
         }
 
     }
@@ -161,17 +161,17 @@ public class Interstitial {
         Time now = new Time();
         now.setToNow();
         long currentTime = now.toMillis(false) / 1000;
-        long lastInstalationTime = Preferences.getLong(mContext, INTERSTITIAL_INSTALLATION_TIME);
+        long installationTime = Preferences.getLong(mContext, INTERSTITIAL_INSTALLATION_TIME);
 
         boolean availableToDisplay = false;
 
-        if(lastInstalationTime == 0) {
+        if(installationTime == 0) {
             Preferences.saveLong(mContext, INTERSTITIAL_INSTALLATION_TIME, currentTime);
         } else {
             // A reference time equal to or later than now leaves the result false.
-            if (lastInstalationTime < currentTime) {
+            if (installationTime < currentTime) {
 
-                long diffTime = currentTime - lastInstalationTime;
+                long diffTime = currentTime - installationTime;
                 long diffMinutes = diffTime / 60L;
                 long diffHours = diffMinutes / 60;
                 // For example, 9 days 23 hours gives diffDays 9, which is still short of a

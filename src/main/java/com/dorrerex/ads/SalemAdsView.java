@@ -97,7 +97,7 @@ public class SalemAdsView extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
 
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(com.dorrerex.ads.R.layout.view_salem_ads, this, true);
+        inflater.inflate(R.layout.view_salem_ads, this, true);
         // Child 0 must be the layout that hosts the ad view, and child 1 the fallback ImageView.
         // The order in view_salem_ads has to match.
         mLayout = (LinearLayout) this.getChildAt(0);
@@ -110,12 +110,11 @@ public class SalemAdsView extends LinearLayout {
     }
 
     private int getAnalyticsAdSize(String size) {
-        // The analytics size code passed to logAd is 2002 for MEDIUM_RECTANGLE and 2001 for every
-        // other size string.
-        int adSize = 2001;
+        // logAd receives the banner's size code for every size string other than MEDIUM_RECTANGLE.
+        int adSize = FacebookAnalytics.AD_SIZE_BANNER;
 
         if(size.equalsIgnoreCase("MEDIUM_RECTANGLE")) {
-            adSize = 2002;
+            adSize = FacebookAnalytics.AD_SIZE_MEDIUM_RECTANGLE;
         }
 
         return adSize;
@@ -275,9 +274,9 @@ public class SalemAdsView extends LinearLayout {
             countryIso = "US";
         }
 
-        String LOCAL_AD_URL = String.format(mContext.getString(R.string.ads_local_ad_url),countryIso,"android");
+        String localAdUrl = String.format(mContext.getString(R.string.ads_local_ad_url),countryIso,"android");
 
-        JsonObjectRequest jsonObjRequest = new JsonObjectRequest(Request.Method.GET, LOCAL_AD_URL, null,
+        JsonObjectRequest jsonObjRequest = new JsonObjectRequest(Request.Method.GET, localAdUrl, null,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -384,7 +383,7 @@ public class SalemAdsView extends LinearLayout {
         setupLocalAd(localAd);
     }
 
-    private   void sendEvent(String status) {
+    private void sendEvent(String status) {
         Log.d(TAG,status);
         Bundle bundle = new Bundle();
         String adSize = "320x50";
