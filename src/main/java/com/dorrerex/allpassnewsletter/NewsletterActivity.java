@@ -26,9 +26,9 @@ public class NewsletterActivity extends Activity {
 
     mContext = this;
 
-    mEmail = (EditText) findViewById(R.id.newsletter_email_editText);
+    mEmail = findViewById(R.id.newsletter_email_editText);
 
-    Button skip = (Button) findViewById(R.id.newsletter_later_button);
+    Button skip = findViewById(R.id.newsletter_later_button);
     skip.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -36,7 +36,7 @@ public class NewsletterActivity extends Activity {
       }
     });
 
-    Button subscribe = (Button) findViewById(R.id.newsletter_subscribe_button);
+    Button subscribe = findViewById(R.id.newsletter_subscribe_button);
     subscribe.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -65,8 +65,8 @@ public class NewsletterActivity extends Activity {
         getString(R.string.newsletter_newsletters),
         new NewsletterListener() {
           @Override
-          public void onResponse(String email, boolean success, int errorCode) {
-            setResultAndFinish(email, success, errorCode);
+          public void onResponse(String email, boolean success, int resultCode) {
+            setResultAndFinish(email, success, resultCode);
           }
 
           @Override
@@ -77,18 +77,18 @@ public class NewsletterActivity extends Activity {
   }
 
   /**
-   * errorCode becomes the activity result code. On success it is RESULT_OK and carries an "email"
+   * resultCode becomes the activity result code. On success it is RESULT_OK and carries an "email"
    * extra; otherwise it is RESULT_CANCELED for a skip or the codes 2 or 3 from Newsletters, with
    * no data.
    */
-  private void setResultAndFinish(String email, boolean success, int errorCode) {
+  private void setResultAndFinish(String email, boolean success, int resultCode) {
     Intent returnIntent = new Intent();
-        if (success) {
-          returnIntent.putExtra("email", email);
-          setResult(errorCode, returnIntent);
-        } else {
-          setResult(errorCode);
-        }
+    if (success) {
+      returnIntent.putExtra("email", email);
+      setResult(resultCode, returnIntent);
+    } else {
+      setResult(resultCode);
+    }
 
     finish();
   }

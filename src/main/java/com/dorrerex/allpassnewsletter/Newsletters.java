@@ -95,9 +95,9 @@ public class Newsletters implements INewsletters {
       public Map<String, String> getHeaders() throws AuthFailureError {
         // The API key resource is the whole Basic credential and is encoded as it is. NO_WRAP
         // keeps a line break out of the header value.
-        String api = mContext.getString(R.string.newsletter_api_key);
+        String apiKey = mContext.getString(R.string.newsletter_api_key);
         String auth = "Basic " +
-            Base64.encodeToString(api.getBytes(), Base64.NO_WRAP);
+            Base64.encodeToString(apiKey.getBytes(), Base64.NO_WRAP);
 
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", auth);

@@ -129,8 +129,8 @@ public class NewsletterActivityTest {
     new Newsletters().subscribeToNewsletter(RuntimeEnvironment.getApplication(), "reader@example.com", "",
         new NewsletterListener() {
           @Override
-          public void onResponse(String email, boolean success, int errorCode) {
-            outcome.add(email + " " + success + " " + errorCode);
+          public void onResponse(String email, boolean success, int resultCode) {
+            outcome.add(email + " " + success + " " + resultCode);
           }
 
           @Override
