@@ -13,26 +13,26 @@ public interface VerseInfoDao {
 
   List<VerseInfo> getAll(int book, int chapter);
 
-  List<VerseInfo> getVersesByBook(int bookId, int maxOfStartChapters);
+  List<VerseInfo> getVersesByBook(int bookId, int limit);
 
-  LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId, int maxOfStartChapters,
+  LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId, int limit,
       int chapterNumber);
 
   LiveData<List<VerseInfoAndReferences>> getAllVerses(int book, int chapter);
 
-  VerseInfo getVerse(int bookId, int maxOfStartChapters, int verse);
+  VerseInfo getVerse(int bookId, int chapterNumber, int verse);
 
   List<VerseInfo> loadAllByIds(int[] verseIds);
 
   int getCount();
 
-  LiveData<Integer> getCount(int bookId, int maxOfStartChapters);
+  LiveData<Integer> getCount(int bookId, int chapterNumber);
 
   VerseInfo getRandom();
 
   VerseInfoAndBookReference getByVerse(String verse);
 
-  LiveData<List<VerseInfo>> getByBookAndChapter(int bookId, int maxOfStartChapters);
+  LiveData<List<VerseInfo>> getByBookAndChapter(int bookId, int chapterNumber);
 
   LiveData<List<VerseInfoAndBookReference>> getVersesByBookName(String bookName, int chapterNumber);
 

@@ -85,18 +85,18 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
   }
 
   /**
-   * Here maxOfStartChapters is a row limit on the whole book, not a chapter filter. There is no
-   * ORDER BY, so SQLite does not fix which rows fall under the limit. A limit of 0 returns an
+   * The limit bounds the rows of the whole book; it is no chapter filter. There is no ORDER BY,
+   * so SQLite does not fix which rows fall under the limit. A limit of 0 returns an
    * empty list, and a negative limit means no bound in SQLite.
    */
   @Override
-  public List<VerseInfo> getVersesByBook(int bookId, int maxOfStartChapters) {
+  public List<VerseInfo> getVersesByBook(int bookId, int limit) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, maxOfStartChapters);
+    _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -139,7 +139,7 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
    */
   @Override
   public LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId,
-      int maxOfStartChapters, int chapterNumber) {
+      int limit, int chapterNumber) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? AND CHAPTER_NUMBER = ? LIMIT ?";
     // Placeholders are filled by position, in the order they appear in the SQL text.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -148,7 +148,7 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, maxOfStartChapters);
+    _statement.bindLong(_argIndex, limit);
     // The true flag tells the tracker that the callable opens its own transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"BOOK_INFO","VERSE_INFO"}, true, new Callable<List<VerseInfoAndBookReference>>() {
       @Override
@@ -373,18 +373,17 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
   }
 
   /**
-   * The second argument is compared with CHAPTER_NUMBER and the third with VERSE_NUMBER. Only the
-   * first row is mapped. No row gives null, and if several rows match, SQLite does not fix which
-   * one comes first.
+   * verse is compared with VERSE_NUMBER. Only the first row is mapped. No row gives null, and if
+   * several rows match, SQLite does not fix which one comes first.
    */
   @Override
-  public VerseInfo getVerse(int bookId, int maxOfStartChapters, int verse) {
+  public VerseInfo getVerse(int bookId, int chapterNumber, int verse) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? AND CHAPTER_NUMBER = ? AND VERSE_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, maxOfStartChapters);
+    _statement.bindLong(_argIndex, chapterNumber);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verse);
     __db.assertNotSuspendingTransaction();
@@ -507,17 +506,17 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
   }
 
   /**
-   * Observable count. The second argument is compared with CHAPTER_NUMBER. Only VERSE_INFO is
-   * observed, and no transaction is opened because this is a single query.
+   * Observable count. Only VERSE_INFO is observed, and no transaction is opened because this is a
+   * single query.
    */
   @Override
-  public LiveData<Integer> getCount(int bookId, int maxOfStartChapters) {
+  public LiveData<Integer> getCount(int bookId, int chapterNumber) {
     final String _sql = "SELECT COUNT(*) FROM VERSE_INFO WHERE BOOK_ID = ? AND CHAPTER_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, maxOfStartChapters);
+    _statement.bindLong(_argIndex, chapterNumber);
     return __db.getInvalidationTracker().createLiveData(new String[]{"VERSE_INFO"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -687,17 +686,16 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
   }
 
   /**
-   * The second argument is compared with CHAPTER_NUMBER. No related tables are loaded, so there is
-   * no transaction and only VERSE_INFO is observed.
+   * No related tables are loaded, so there is no transaction and only VERSE_INFO is observed.
    */
   @Override
-  public LiveData<List<VerseInfo>> getByBookAndChapter(int bookId, int maxOfStartChapters) {
+  public LiveData<List<VerseInfo>> getByBookAndChapter(int bookId, int chapterNumber) {
     final String _sql = "SELECT * FROM VERSE_INFO WHERE BOOK_ID = ? AND CHAPTER_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, maxOfStartChapters);
+    _statement.bindLong(_argIndex, chapterNumber);
     return __db.getInvalidationTracker().createLiveData(new String[]{"VERSE_INFO"}, false, new Callable<List<VerseInfo>>() {
       @Override
       public List<VerseInfo> call() throws Exception {
