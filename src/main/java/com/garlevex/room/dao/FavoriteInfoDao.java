@@ -17,5 +17,5 @@ public interface FavoriteInfoDao {
 
   FavoriteInfo getFavorite(int bookId, int chapNr, int verseNr);
 
-  int getCount(int bookId, int cpNumber, int verseNr);
+  int getCount(int bookId, int chapNr, int verseNr);
 }

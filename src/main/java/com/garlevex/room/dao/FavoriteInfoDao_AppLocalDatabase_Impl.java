@@ -246,13 +246,13 @@ public final class FavoriteInfoDao_AppLocalDatabase_Impl implements FavoriteInfo
   }
 
   @Override
-  public int getCount(int bookId, int cpNumber, int verseNr) {
+  public int getCount(int bookId, int chapNr, int verseNr) {
     final String _sql = "SELECT count(*) FROM FAVORITE_INFO WHERE BOOK_ID = ?  AND CHAPTER_NUMBER = ? AND VERSE_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, cpNumber);
+    _statement.bindLong(_argIndex, chapNr);
     _argIndex = 3;
     _statement.bindLong(_argIndex, verseNr);
     __db.assertNotSuspendingTransaction();
