@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (initialize phase): unpacks the AARs that Maven copied to target/aars
-# and target/test-aars, puts their classes on the class paths, compiles the resources with Debian's aapt into target/resources.ap_, generates R for this
-# app and for every AAR package, and tells Robolectric where the manifest and resources are.
+# and target/test-aars, puts their classes on the class paths, compiles the resources with
+# Debian's aapt into target/resources.ap_, generates R for this app and for every AAR package,
+# and tells Robolectric where the manifest and resources are.
 set -euo pipefail
 framework_res=$1
 cd "$(dirname "$0")/.."

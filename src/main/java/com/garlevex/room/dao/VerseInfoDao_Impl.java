@@ -85,9 +85,9 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
   }
 
   /**
-   * The limit bounds the rows of the whole book; it is no chapter filter. There is no ORDER BY,
-   * so SQLite does not fix which rows fall under the limit. A limit of 0 returns an
-   * empty list, and a negative limit means no bound in SQLite.
+   * The limit caps the rows of the whole book; it does not filter by chapter. There is no ORDER
+   * BY, so SQLite does not fix which rows fall under the limit. A limit of 0 returns an empty list,
+   * and a negative limit means no bound in SQLite.
    */
   @Override
   public List<VerseInfo> getVersesByBook(int bookId, int limit) {
@@ -373,8 +373,8 @@ public final class VerseInfoDao_Impl implements VerseInfoDao {
   }
 
   /**
-   * verse is compared with VERSE_NUMBER. Only the first row is mapped. No row gives null, and if
-   * several rows match, SQLite does not fix which one comes first.
+   * The verse argument is compared with VERSE_NUMBER. Only the first row is mapped. No row gives
+   * null, and if several rows match, SQLite does not fix which one comes first.
    */
   @Override
   public VerseInfo getVerse(int bookId, int chapterNumber, int verse) {
